@@ -29,6 +29,9 @@ public class ModItems {
 
     private static void addGroupEntriesButShort(FabricItemGroupEntries entries)
     {
+        entries.method_45421(SYNTHESIZED_BEDROCK_POWDER);
+        entries.method_45421(BEDROCK_SYRINGE);
+        entries.method_45421(EMPTY_SYRINGE);
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: ItemGroup (a type only).
+package net.minecraft;
+
+public class class_1761 {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1: Block, with the hooks the world calls.
+package net.minecraft;
+
+public class class_2248 extends class_4970 {
+    protected final class_2689<class_2248, class_2680> field_10647;
+    private class_2680 defaultState;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        method_9515(builder);
+        field_10647 = builder.build(class_2680::new);
+        defaultState = field_10647.method_11664();
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+    }
+
+    protected final void method_9590(class_2680 state) { defaultState = state; }
+    public final class_2680 method_9564() { return defaultState; }
+
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
+    }
+
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+    }
+
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+    }
+
+    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+}
