@@ -40,9 +40,7 @@ public final class Console {
                 out.println("block " + pos(args) + " set to " + world.method_8320(pos(args)));
             }
             case "place" -> {
-                if (!(class_7923.field_41178.get(args[4]) instanceof class_1747 item)) {
-                    throw new IllegalArgumentException("no block item");
-                }
+                class_1747 item = (class_1747) class_7923.field_41178.get(args[4]);
                 item.place(world, pos(args), player, new class_1799(item));
                 out.println("placed " + world.method_8320(pos(args)));
             }
@@ -71,7 +69,7 @@ public final class Console {
                 }
             }
             case "eat" -> {
-                if (hand.method_7960() || hand.item.food == null || !hand.item.food.alwaysEdible) {
+                if (hand.method_7960() || hand.item.food == null || !hand.item.food.alwaysEdible()) {
                     throw new IllegalArgumentException("not always edible, and the player is full");
                 }
                 player.eat(hand);

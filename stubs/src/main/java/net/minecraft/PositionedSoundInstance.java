@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: PositionedSoundInstance, a one-shot sound a world plays at a place.
-// Its components are named as the class_1113 getters they answer.
+// Stand-in for Minecraft 1.20.1: PositionedSoundInstance; its components answer class_1113's getters.
 package net.minecraft;
 
 public record PositionedSoundInstance(class_2960 method_4775, class_3419 method_4774, float method_4781, float method_4782,

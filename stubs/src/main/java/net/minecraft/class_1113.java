@@ -29,6 +29,6 @@ public interface class_1113 {
     class_1113.class_1114 method_4777();
 
     enum class_1114 {
-        NONE, LINEAR
+        LINEAR
     }
 }

@@ -14,7 +14,6 @@ public class class_1293 {
 
     public int method_5578() { return amplifier; }
 
-    /** A stronger effect replaces this one; one as strong lengthens it. */
     boolean upgrade(class_1293 that) {
         if (that.amplifier < amplifier || that.amplifier == amplifier && that.duration <= duration) {
             return false;
@@ -24,7 +23,6 @@ public class class_1293 {
         return true;
     }
 
-    /** One tick; false once the time has run out. */
     boolean update(class_1309 entity) {
         if (duration > 0) {
             if (type.method_5552(duration, amplifier)) {

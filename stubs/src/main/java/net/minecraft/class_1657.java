@@ -20,7 +20,7 @@ public class class_1657 extends class_1309 {
 
     /** Eats one of the stack: each effect of its food with its chance, drawn from the world's random. */
     void eat(class_1799 stack) {
-        for (Map.Entry<class_1293, Float> effect : stack.item.food.effects) {
+        for (Map.Entry<class_1293, Float> effect : stack.item.food.effects()) {
             if (world.random.method_43057() < effect.getValue()) {
                 class_1293 instance = effect.getKey();
                 method_6092(new class_1293(instance.type, instance.duration, instance.amplifier));

@@ -7,9 +7,9 @@ public class class_2248 extends class_4970 {
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
-        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
         method_9515(builder);
-        field_10647 = builder.build(class_2680::new);
+        field_10647 = new class_2689<>(new class_2680(this, builder.values));
         defaultState = field_10647.method_11664();
     }
 

@@ -7,7 +7,7 @@ public class class_3218 extends class_1937 {
     public class_3218() { super(false); }
 
     public void method_14199(class_2400 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
-        Console.out.printf("particles %s x%d at %.2f %.2f %.2f%n", particle.id(), count, x, y, z);
+        Console.out.println("particles " + particle.id() + " x" + count);
     }
 
     void tick() {

@@ -5,15 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class class_4174 {
-    final boolean alwaysEdible;
-    final List<Map.Entry<class_1293, Float>> effects;
-
-    private class_4174(boolean alwaysEdible, List<Map.Entry<class_1293, Float>> effects) {
-        this.alwaysEdible = alwaysEdible;
-        this.effects = effects;
-    }
-
+public record class_4174(boolean alwaysEdible, List<Map.Entry<class_1293, Float>> effects) {
     public static class class_4175 {
         private boolean alwaysEdible;
         private final List<Map.Entry<class_1293, Float>> effects = new ArrayList<>();

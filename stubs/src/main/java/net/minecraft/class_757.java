@@ -12,7 +12,6 @@ public class class_757 {
     private static final class_5944 positionColorProgram = new class_5944();
     private final class_310 field_4015;
     private final class_4184 camera = new class_4184();
-    private final double fovOption = 70.0;
     private double fov;
 
     public class_757(class_310 client) { field_4015 = client; }
@@ -31,5 +30,5 @@ public class class_757 {
         fov = method_3196(camera, tickDelta, true);
     }
 
-    public double method_3196(class_4184 camera, float tickDelta, boolean changingFov) { return fovOption; }
+    public double method_3196(class_4184 camera, float tickDelta, boolean changingFov) { return 70.0; }
 }

@@ -10,7 +10,6 @@ public class MinecraftServer {
     public class_3218 world;
     public class_1309 mob;
 
-    /** A fresh world: the player at 0.5 64 0.5 and a mob in front of the player. */
     public void method_3735() {
         world = new class_3218();
         class_746 player = new class_746(world);

@@ -3,8 +3,6 @@
 package net.fabricmc.loader.launch;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -12,7 +10,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.StringReader;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,8 +46,8 @@ import org.spongepowered.asm.service.MixinServiceAbstract;
 public final class Launcher {
     private static final ClassLoader LOADER = Launcher.class.getClassLoader();
     /** Left to LOADER: the launcher, the libraries and the mixin packages, which Mixin alone reads. */
-    private static final List<String> PARENT_FIRST = new ArrayList<>(List.of("java.", "jdk.", "sun.", "com.sun.", "org.",
-            "com.google.", "net.fabricmc.api.", "net.fabricmc.loader."));
+    private static final List<String> PARENT_FIRST = new ArrayList<>(List.of("java.", "jdk.", "sun.", "org.", "com.google.",
+            "net.fabricmc.api.", "net.fabricmc.loader."));
     private static final Map<String, List<String>> ENTRYPOINTS = new HashMap<>();
     public static ClassLoader gameLoader;
 
@@ -74,37 +71,33 @@ public final class Launcher {
         }
         Object server = Class.forName("net.minecraft.server.MinecraftServer", true, gameLoader).getConstructor().newInstance();
         server.getClass().getMethod("method_3735").invoke(server);
-        for (String name : first ? ENTRYPOINTS.getOrDefault("main", List.of()) : List.<String>of()) {
+        for (String name : first ? ENTRYPOINTS.get("main") : List.<String>of()) {
             ((ModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitialize();
         }
-        for (String name : first ? ENTRYPOINTS.getOrDefault("client", List.of()) : List.<String>of()) {
+        for (String name : first ? ENTRYPOINTS.get("client") : List.<String>of()) {
             ((ClientModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitializeClient();
         }
         Class.forName("net.minecraft.Console", true, gameLoader)
                 .getMethod("run", server.getClass(), BufferedReader.class, PrintStream.class, List.class)
-                .invoke(null, server, in, out, ENTRYPOINTS.getOrDefault("fabric-datagen", List.of()));
+                .invoke(null, server, in, out, ENTRYPOINTS.get("fabric-datagen"));
     }
 
+    @SuppressWarnings("unchecked")
     private static void setUp() throws Exception {
         MixinBootstrap.init();
         for (URL url : Collections.list(LOADER.getResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                JsonObject mod = new Gson().fromJson(reader, JsonObject.class);
-                for (Map.Entry<String, JsonElement> kind : mod.getAsJsonObject("entrypoints").entrySet()) {
-                    for (JsonElement name : kind.getValue().getAsJsonArray()) {
-                        ENTRYPOINTS.computeIfAbsent(kind.getKey(), key -> new ArrayList<>()).add(name.getAsString());
-                    }
-                }
-                for (JsonElement config : mod.getAsJsonArray("mixins")) {
-                    Mixins.addConfiguration(config.getAsString());
-                }
+                Map<String, Object> mod = new Gson().fromJson(reader, Map.class);
+                ((Map<String, List<String>>) mod.get("entrypoints")).forEach((kind, names) ->
+                        ENTRYPOINTS.computeIfAbsent(kind, key -> new ArrayList<>()).addAll(names));
+                ((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
             }
         }
         for (Config config : Mixins.getConfigs()) {
             PARENT_FIRST.add(config.getConfig().getMixinPackage());
         }
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = ((Service) MixinService.getService()).createTransformer();

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API: FabricDataGenerator, holding the data providers an entrypoint adds
-// (the stand-in has no provider types: the mod adds none).
+// Stand-in for Fabric API: FabricDataGenerator, with the providers added (the mod adds none).
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.util.ArrayList;
