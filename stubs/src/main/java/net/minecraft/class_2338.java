@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {
-    /** Direction offsets in Minecraft's order: down, up, north, south, west, east. */
+    /** Down, up, north, south, west, east. */
     static final int[][] DIRECTIONS = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
 
     public class_2338 offset(int[] direction) {

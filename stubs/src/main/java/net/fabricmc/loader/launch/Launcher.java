@@ -45,7 +45,7 @@ import org.spongepowered.asm.service.MixinServiceAbstract;
 
 public final class Launcher {
     private static final ClassLoader LOADER = Launcher.class.getClassLoader();
-    /** Left to LOADER: the launcher, the libraries and the mixin packages, which Mixin alone reads. */
+    /** Left to LOADER: the launcher, libraries and the mixin packages. */
     private static final List<String> PARENT_FIRST = new ArrayList<>(List.of("java.", "jdk.", "sun.", "org.", "com.google.",
             "net.fabricmc.api.", "net.fabricmc.loader."));
     private static final Map<String, List<String>> ENTRYPOINTS = new HashMap<>();
@@ -57,7 +57,7 @@ public final class Launcher {
         run(new BufferedReader(new InputStreamReader(System.in)), System.out);
     }
 
-    /** Runs the commands in a fresh world and answers what the console printed. */
+    /** Runs the commands in a fresh world; answers what was printed. */
     public static String run(String commands) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         run(new BufferedReader(new StringReader(commands)), new PrintStream(printed, true));
