@@ -12,10 +12,7 @@ public class class_287 implements class_4588 {
     final List<float[]> vertices = new ArrayList<>();
     private float[] vertex;
 
-    public void method_1328(class_293.class_5596 mode, class_293 format) {
-        this.mode = mode;
-        vertices.clear();
-    }
+    public void method_1328(class_293.class_5596 mode, class_293 format) { this.mode = mode; }
 
     public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
         Vector4f position = matrix.transform(new Vector4f(x, y, z, 1.0f));

@@ -9,7 +9,6 @@ public class RenderSystem {
     private static boolean depthTest = true;
     private static boolean depthMask = true;
     private static boolean blend;
-    private static class_5944 shader;
 
     public static void disableDepthTest() { depthTest = false; }
     public static void enableDepthTest() { depthTest = true; }
@@ -20,6 +19,8 @@ public class RenderSystem {
     public static void defaultBlendFunc() {
     }
 
-    public static void setShader(Supplier<class_5944> program) { shader = program.get(); }
+    public static void setShader(Supplier<class_5944> program) {
+    }
+
     public static String state() { return "depthTest " + depthTest + " depthMask " + depthMask + " blend " + blend; }
 }

@@ -71,11 +71,13 @@ public final class Launcher {
         }
         Object server = Class.forName("net.minecraft.server.MinecraftServer", true, gameLoader).getConstructor().newInstance();
         server.getClass().getMethod("method_3735").invoke(server);
-        for (String name : first ? ENTRYPOINTS.get("main") : List.<String>of()) {
-            ((ModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitialize();
-        }
-        for (String name : first ? ENTRYPOINTS.get("client") : List.<String>of()) {
-            ((ClientModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitializeClient();
+        if (first) {
+            for (String name : ENTRYPOINTS.get("main")) {
+                ((ModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitialize();
+            }
+            for (String name : ENTRYPOINTS.get("client")) {
+                ((ClientModInitializer) Class.forName(name, true, gameLoader).getConstructor().newInstance()).onInitializeClient();
+            }
         }
         Class.forName("net.minecraft.Console", true, gameLoader)
                 .getMethod("run", server.getClass(), BufferedReader.class, PrintStream.class, List.class)
