@@ -49,11 +49,15 @@ class EuphoriaTest {
     }
 
     @Test
-    void fieldOfViewZoomsOnlyWithEuphoria() {
+    void fieldOfViewZoomsOnlyWithEuphoria() throws Exception {
         assertEquals("fov 70.000", without[0].substring(0, 10));
         double time = 10 + 0.5f;
         double fov = Math.max(40, Math.min(100, 70 + (Math.sin(time * 0.4) + Math.cos(time * 0.15)) * 15 - 10));
         assertEquals(fov, Double.parseDouble(with[4].split(" ")[1]), 0.001);
+        // Amplifier 9 (seed 12547) at age 9
+        String[] strong = Launcher.run("give breaking_bedrock:synthesized_bedrock_powder\nseed 12547\neat\ntick 9\nframe 0.5\n").split("\n");
+        fov = 70 + (Math.sin(9.5 * 0.4 / 10) + Math.cos(9.5 * 0.15 * 10)) * 15 * (9 / 1.25 + 1) - 10;
+        assertEquals(fov, Double.parseDouble(strong[4].split(" ")[1]), 0.001);
     }
 
     @Test

@@ -63,7 +63,7 @@ public class GameRendererMixin {
             class_1293 effect = this.field_4015.field_1724.method_6112(ModEffects.EUPHORIA.comp_349());
             if (effect != null) {
 
-                int amplifier = 0;
+                int amplifier = effect.method_5578();
                 double originalFov = cir.getReturnValue();
 
                 double time = this.field_4015.field_1724.field_6012 + tickDelta;
