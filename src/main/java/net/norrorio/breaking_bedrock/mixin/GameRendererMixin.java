@@ -74,7 +74,7 @@ public class GameRendererMixin {
 
                 // With amplifier 0 this is 15. The wave sum lies in [-2, 2], so the offset spans
                 // -40 to +20.
-                double zoomIntensity = 15.0 * ((double) amplifier / 1.25 + 1.0);
+                double zoomIntensity = 15.0 * (amplifier / 1.25 + 1.0);
 
                 double targetFov = originalFov + (complexRandomWave * zoomIntensity - 10.0);
 

@@ -40,7 +40,7 @@ public class SoundSystemMixin {
 
                 // Dividing by 1.5 steps the sine about 0.67 radians per unit, so the wobble
                 // repeats every 3π ≈ 9.4 units.
-                double timeFactor = (double) player.field_6012 / 1.5;
+                double timeFactor = player.field_6012 / 1.5;
 
                 float wave = (float) Math.sin(timeFactor);
 

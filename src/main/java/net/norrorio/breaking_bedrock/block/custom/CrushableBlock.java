@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3619;
 import net.minecraft.class_4970;
@@ -27,7 +26,7 @@ public class CrushableBlock extends class_2248 {
     public CrushableBlock(class_4970.class_2251 settings) {
         super(settings);
         // A newly placed block starts at USES 0.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(USES, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(USES, 0));
     }
 
     public class_3619 getPistonBehavior(class_2680 state) {
@@ -47,7 +46,7 @@ public class CrushableBlock extends class_2248 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         if (!world.field_9236) {
-            int currentUses = (Integer)state.method_11654(USES);
+            int currentUses = state.method_11654(USES);
 
             double x = pos.method_10263() + 0.5;
             double y = pos.method_10264() + 0.5;
@@ -62,13 +61,13 @@ public class CrushableBlock extends class_2248 {
             if (currentUses >= 19) {
                 world.method_8652(pos, ModBlocks.SHATTERED_BEDROCK.method_9564(), 3);
             } else {
-                world.method_8652(pos, (class_2680)state.method_11657(USES, currentUses + 1), 3);
+                world.method_8652(pos, state.method_11657(USES, currentUses + 1), 3);
             }
         }
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{USES});
+        builder.method_11667(USES);
     }
 }

@@ -33,7 +33,6 @@ public class ShatteredBedrockBlock extends class_2248 {
      */
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        class_2680 nextState = ModBlocks.BRITTLE_BEDROCK.method_9564();
-        world.method_8652(pos, nextState, 3);
+        world.method_8652(pos, ModBlocks.BRITTLE_BEDROCK.method_9564(), 3);
     }
 }
