@@ -1,5 +1,6 @@
 package net.norrorio.breaking_bedrock.effect;
 
+import net.norrorio.breaking_bedrock.BreakingBedrock;
 import net.minecraft.class_1291;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -17,7 +18,7 @@ public class ModEffects {
 
         class_1291 euphoriaInstance = new EuphoriaEffect();
 
-        class_2378.method_10230(class_7923.field_41174, new class_2960("breaking_bedrock", "euphoria"), euphoriaInstance);
+        class_2378.method_10230(class_7923.field_41174, new class_2960(BreakingBedrock.MOD_ID, "euphoria"), euphoriaInstance);
 
         EUPHORIA = class_7923.field_41174.method_47983(euphoriaInstance);
     }

@@ -40,7 +40,7 @@ public class ModItems {
      */
     private static class_1792 registerItem(String name, class_1792 item)
     {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("breaking_bedrock", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(BreakingBedrock.MOD_ID, name), item);
     }
 
     /**
