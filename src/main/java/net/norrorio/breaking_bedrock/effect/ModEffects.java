@@ -11,7 +11,7 @@ public class ModEffects {
     public static class_6880<class_1291> EUPHORIA;
 
     /**
-     * Must run before ModFoodComponets or ModItems load, since their static initializers call
+     * Must run before ModFoodComponents or ModItems load, since their static initializers call
      * EUPHORIA.comp_349().
      */
     public static void registerEffects() {

@@ -15,10 +15,10 @@ public class ModItems {
 
     /**
      * Static fields register on class load, in declaration order. Loading this class also loads
-     * ModFoodComponets, which needs EUPHORIA set.
+     * ModFoodComponents, which needs EUPHORIA set.
      */
     public static final class_1792 SYNTHESIZED_BEDROCK_POWDER = registerItem("synthesized_bedrock_powder",
-            new class_1792(new FabricItemSettings().food(ModFoodComponets.SYNTHESIZED_BEDROCK_POWDER)));
+            new class_1792(new FabricItemSettings().food(ModFoodComponents.SYNTHESIZED_BEDROCK_POWDER)));
 
     public static final class_1792 BEDROCK_SYRINGE = registerItem("bedrock_syringe",
             new FilledSyringeItem(new FabricItemSettings().maxCount(16)));

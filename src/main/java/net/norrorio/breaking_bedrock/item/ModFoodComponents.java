@@ -5,7 +5,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_4174;
 
-public class ModFoodComponets {
+public class ModFoodComponents {
 
     /**
      * Built at class load, so registerEffects must already have run or comp_349 is called on null.
