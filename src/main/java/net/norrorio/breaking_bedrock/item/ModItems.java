@@ -27,7 +27,7 @@ public class ModItems {
             new class_1792(new FabricItemSettings().maxCount(16)));
 
 
-    private static void addGroupEntriesButShort(FabricItemGroupEntries entries)
+    private static void addItemsToIngredientsGroup(FabricItemGroupEntries entries)
     {
         entries.method_45421(SYNTHESIZED_BEDROCK_POWDER);
         entries.method_45421(BEDROCK_SYRINGE);
@@ -49,6 +49,6 @@ public class ModItems {
     public static void registerModItems()
     {
         BreakingBedrock.LOGGER.info("Registering Mod Items forbreaking_bedrock");
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItems::addGroupEntriesButShort);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItems::addItemsToIngredientsGroup);
     }
 }
