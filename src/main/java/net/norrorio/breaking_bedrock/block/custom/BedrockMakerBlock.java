@@ -66,10 +66,10 @@ public class BedrockMakerBlock extends class_2248 {
 
             // 20 bursts of 100 particles each, 2000 in all.
             for (int i = 0; i < 20; i++) {
-                double Xoff = random.method_43059() * 0.2;
-                double Yoff = random.method_43057() * 0.5;
-                double Zoff = random.method_43059() * 0.2;
-                world.method_14199(class_2398.field_22247, x + Xoff, y + Yoff, z + Zoff, 100, 0.25, 0.25, 0.25, 0.25);
+                double xOff = random.method_43059() * 0.2;
+                double yOff = random.method_43057() * 0.5;
+                double zOff = random.method_43059() * 0.2;
+                world.method_14199(class_2398.field_22247, x + xOff, y + yOff, z + zOff, 100, 0.25, 0.25, 0.25, 0.25);
             }
         }
     }
