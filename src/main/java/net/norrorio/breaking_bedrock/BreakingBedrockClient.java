@@ -47,8 +47,8 @@ public class BreakingBedrockClient implements ClientModInitializer {
             // At 0.3 the game stays visible under the tint.
             float alpha = 0.3f;
 
-            // With depth test and depth writes off, the quad draws over everything. Lines 84–86
-            // undo this in reverse so later HUD rendering is unaffected.
+            // With depth test and depth writes off, the quad draws over everything. The last three
+            // calls undo this in reverse so later HUD rendering is unaffected.
             RenderSystem.disableDepthTest();
             RenderSystem.depthMask(false);
             RenderSystem.enableBlend();

@@ -18,8 +18,8 @@ import net.minecraft.class_5819;
 public class CrushableBlock extends class_2248 {
 
     /**
-     * The range allows 0–20, but line 326 replaces the block once the count reaches 19, so stored
-     * values stay within 0–19.
+     * The range allows 0–20, but method_9588 replaces the block once the count reaches 19, so
+     * stored values stay within 0–19.
      */
     public static final class_2758 USES = class_2758.method_11867("uses", 0, 20);
 
